@@ -3,6 +3,7 @@ package com.pelletec.plugin;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 
@@ -19,7 +20,7 @@ public class AlarmNotificationTest {
     @Test
     public void registersChannel() {
         AlarmNotification.CreateNotificationChannel(context, "id", "Name");
-        android.app.NotificationChannel channel = manager.getNotificationChannel("id");
+        NotificationChannel channel = manager.getNotificationChannel("id");
         assertEquals(NotificationManager.IMPORTANCE_DEFAULT, channel.getImportance());
         assertEquals("Create Channel: id - ChannelName: Name", channel.getDescription());
     }
