@@ -41,6 +41,8 @@ public final class AlarmNotification {
         long getWhen = System.currentTimeMillis() + 5000;
         // RemoteViews 사용
         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.custom_notification);
+        contentView.setTextViewText(R.id.title, getTitle);
+        contentView.setTextViewText(R.id.text, getContent);
 
         Notification notification = new NotificationCompat.Builder(context, _DEFAULT_CHANNEL_ID)
                 .setContentTitle(getTitle)

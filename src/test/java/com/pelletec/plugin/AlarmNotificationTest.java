@@ -6,6 +6,8 @@ import android.app.Notification;
 import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
+import android.view.View;
+import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,7 +35,7 @@ public class AlarmNotificationTest {
         Notification n = manager.getActiveNotifications()[0].getNotification();
         assertEquals("second", n.extras.getString(Notification.EXTRA_TITLE));
         assertEquals(AlarmNotification._DEFAULT_CHANNEL_ID, n.getChannelId());
-        assertEquals(R.layout.custom_notification, n.contentView.getLayoutId());
-        n.contentView.apply(context, null);
+        View view = n.contentView.apply(context, null);
+        assertEquals("second", view.<TextView>findViewById(R.id.title).getText());
     }
 }
