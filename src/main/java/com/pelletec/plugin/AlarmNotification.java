@@ -35,22 +35,22 @@ public final class AlarmNotification {
         }
     }
 
-    public static void AlarmDefaultNotification(Context context, String getTitle, String getContent) {
+    public static void AlarmDefaultNotification(Context context, String title, String content) {
         // Only sets the displayed timestamp and does not delay posting; a call at 12:00:00 posts
         // now, showing 12:00:05.
-        long getWhen = System.currentTimeMillis() + 5000;
+        long when = System.currentTimeMillis() + 5000;
         // RemoteViews 사용
         RemoteViews contentView = new RemoteViews(context.getPackageName(), R.layout.custom_notification);
-        contentView.setTextViewText(R.id.title, getTitle);
-        contentView.setTextViewText(R.id.text, getContent);
+        contentView.setTextViewText(R.id.title, title);
+        contentView.setTextViewText(R.id.text, content);
 
         Notification notification = new NotificationCompat.Builder(context, _DEFAULT_CHANNEL_ID)
-                .setContentTitle(getTitle)
-                .setContentText(getContent)
+                .setContentTitle(title)
+                .setContentText(content)
                 .setSmallIcon(R.mipmap.app_icon)
                 .setStyle(new NotificationCompat.DecoratedCustomViewStyle())
                 .setCustomContentView(contentView)      // 대체 데이터 선언하여 노출하기
-                .setWhen(getWhen)
+                .setWhen(when)
                 .build();
 
 
